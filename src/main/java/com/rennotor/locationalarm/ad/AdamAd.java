@@ -1,5 +1,6 @@
 package com.rennotor.locationalarm.ad;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -59,10 +60,9 @@ public class AdamAd {
 		// Assigned after the failure listener is registered; the listener reads this field only
 		// when it fires.
 		adamAddLayout = new RelativeLayout(parent);
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.FILL_PARENT,
-				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+				FrameLayout.LayoutParams.FILL_PARENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 		adamAddLayout.setLayoutParams(params);
 		adamAddLayout.addView(adView);
 
