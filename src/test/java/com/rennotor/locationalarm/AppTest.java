@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.rennotor.locationalarm.activities.AlarmActivity;
 import com.rennotor.locationalarm.activities.MainActivity;
+import com.rennotor.locationalarm.ad.CaulyAd;
 import com.rennotor.locationalarm.receivers.BatteryStateReceiver;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,14 +31,12 @@ public class AppTest {
 	public void launcherShowsAdsInTurn() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup frame = (ViewGroup) main.findViewById(R.id.addlayout);
-		assertEquals(2, frame.getChildCount());
+		assertEquals(1, frame.getChildCount());
 		ViewGroup adam = (ViewGroup) frame.getChildAt(0);
-		ViewGroup cauly = (ViewGroup) frame.getChildAt(1);
 		assertEquals(0, adam.getChildCount());
 		assertTrue(frame.getHeight() > 0);
 		assertEquals(frame.getHeight(), adam.getBottom());
-		assertEquals(80, cauly.getHeight());
-		assertTrue(cauly.getChildAt(0) instanceof com.cauly.android.ad.AdView);
+		assertEquals(1, ShadowLog.getLogsForTag(CaulyAd.TAG).size());
 	}
 	
 	@Test

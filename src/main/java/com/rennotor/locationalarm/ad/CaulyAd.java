@@ -13,7 +13,7 @@ import com.rennotor.locationalarm.activities.MainActivity;
 
 /**
  * Adds a Cauly AdView inside an 80-pixel-high layout in the activity's addlayout frame, and asks
- * the activity for the next ad on failure.
+ * the activity for the next ad on failure, dropping its layout.
  */
 public class CaulyAd  implements AdListener{
 	
@@ -58,7 +58,7 @@ public class CaulyAd  implements AdListener{
 	@Override
 	public void onFailedToReceiveAd(boolean arg0) {
 		Log.d(TAG, "onFailedToReceiveAd");
-		// This layout stays attached to addlayout.
+		((FrameLayout) parent.findViewById(R.id.addlayout)).removeView(caulyAddLayout);
 		parent.viewNextAdd();
 	}
 
