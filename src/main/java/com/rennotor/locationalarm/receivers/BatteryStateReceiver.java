@@ -17,7 +17,7 @@ public class BatteryStateReceiver extends BroadcastReceiver {
 		wakeLock.acquire();
 		
 		// Any other action takes and releases the lock without starting anything.
-		boolean isLowBattery = intent.getAction().equals("android.intent.action.BATTERY_LOW");
+		boolean isLowBattery = intent.getAction().equals(Intent.ACTION_BATTERY_LOW);
 		if(isLowBattery){
 			Intent alertInent = new Intent(context,AlarmActivity.class);
 			// Required because the receiver's context is not an Activity.
