@@ -19,11 +19,11 @@ public class BatteryStateReceiver extends BroadcastReceiver {
 		// Any other action takes and releases the lock without starting anything.
 		boolean isLowBattery = intent.getAction().equals(Intent.ACTION_BATTERY_LOW);
 		if(isLowBattery){
-			Intent alertInent = new Intent(context,AlarmActivity.class);
+			Intent alertIntent = new Intent(context,AlarmActivity.class);
 			// Required because the receiver's context is not an Activity.
-			alertInent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			alertInent.putExtra("lowBattery",true);
-			context.startActivity(alertInent);
+			alertIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			alertIntent.putExtra("lowBattery",true);
+			context.startActivity(alertIntent);
 		}
 		
 		wakeLock.release();
